@@ -529,6 +529,7 @@ public class Quran extends javax.swing.JFrame {
     private void jButton7ActionPerformed(java.awt.event.ActionEvent evt) {
         jButton7.setVisible(false);
         jButton6.setVisible(true);
+        paused = 0;
         play.mediaPlayer.play();
     }
 

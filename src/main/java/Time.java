@@ -161,7 +161,7 @@ public class Time extends Thread {
         minutesArray[i] = Integer.parseInt(tempArray2[0]);
     }
 
-    private void setGUI() {
+    void setGUI() {
         gui.jButton2.setVisible(true);
         gui.jButton1.setVisible(false);
         gui.log1 = (float) (Math.log(100 - gui.jSlider1.getValue()) / Math.log(100));
