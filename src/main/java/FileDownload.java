@@ -26,7 +26,7 @@ public class FileDownload {
                 done = done + read;
                 if (size > 0) {
                     gui.jLabel3.setText((int) (done * 100L / size) + "%");
-                    gui.jLabel3.paintImmediately(gui.jLabel3.getVisibleRect());
+                    gui.jLabel3.repaint();
                 }
             }
         } finally {

@@ -152,7 +152,7 @@ public class Quran extends javax.swing.JFrame {
     public void Quran(int i) {
         jLabel323.setText(String.valueOf(i + 1) + "/114");
         System.out.println(jLabel323.getText());
-        jLabel323.paintImmediately(jLabel323.getVisibleRect());
+        jLabel323.repaint();
     }
 
     public void downloadQ() {
@@ -203,9 +203,9 @@ public class Quran extends javax.swing.JFrame {
             jButton4.setEnabled(true);
             jButton3.setEnabled(false);
             jLabel3.setText("");
-            jLabel3.paintImmediately(jLabel323.getVisibleRect());
+            jLabel3.repaint();
             jLabel323.setText("Ready!");
-            jLabel323.paintImmediately(jLabel323.getVisibleRect());
+            jLabel323.repaint();
         } else {
             error();
         }
@@ -419,7 +419,11 @@ public class Quran extends javax.swing.JFrame {
         }
         if (option == JOptionPane.OK_OPTION) {
             jButton3.setEnabled(false);
-            downloadQ();
+            new Thread(new Runnable() {
+                public void run() {
+                    downloadQ();
+                }
+            }).start();
         }
 
     }

@@ -10,6 +10,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import com.sun.net.httpserver.HttpServer;
@@ -77,6 +79,7 @@ public class QuranTest {
         open();
         assertFalse(quran.jList1.isEnabled());
         UI.run(() -> quran.jButton3.doClick());
+        UI.waitFor(30, () -> quran.jList1.isEnabled() && quran.jLabel323.getText().equals("Ready!"));
         for (int i = 1; i <= 114; i++) {
             String name = String.format("%03d.mp3", i);
             assertArrayEquals(name, Files.readAllBytes(new File(STUB, name).toPath()), Files.readAllBytes(new File("Quran/" + name).toPath()));
@@ -92,11 +95,18 @@ public class QuranTest {
         byte[] mp3 = Files.readAllBytes(new File(STUB, "001.mp3").toPath());
         List<String> asked = Collections.synchronizedList(new ArrayList<String>());
         AtomicBoolean broken = new AtomicBoolean();
+        CountDownLatch hold = new CountDownLatch(1);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             String name = path.substring(path.lastIndexOf("/") + 1);
             asked.add(name);
+            if (name.equals("003.mp3")) {
+                try {
+                    hold.await(20, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                }
+            }
             exchange.sendResponseHeaders(200, mp3.length);
             if (name.equals("005.mp3") && !broken.getAndSet(true)) {
                 exchange.getResponseBody().write(mp3, 0, 1000);
@@ -112,14 +122,18 @@ public class QuranTest {
             UI.proxy(server.getAddress().getPort());
             open();
             UI.later(() -> quran.jButton3.doClick());
+            //The window still answers while a recitation is on its way
+            UI.waitFor(10, () -> quran.jLabel323.getText().equals("3/114"));
+            hold.countDown();
             assertEquals("There was a problem, please wait to try again or contact us!", UI.message(30));
             assertEquals("005", Files.readAllLines(new File("Quran/setup.txt").toPath()).get(0));
             assertTrue(new File("Quran/004.mp3").exists());
             assertFalse(new File("Quran/006.mp3").exists());
-            assertTrue(UI.onEDT(() -> quran.jButton3.isEnabled()));
+            UI.waitFor(10, () -> quran.jButton3.isEnabled());
 
             asked.clear();
             UI.run(() -> quran.jButton3.doClick());
+            UI.waitFor(30, () -> quran.jList1.isEnabled() && quran.jLabel323.getText().equals("Ready!"));
             assertEquals("005.mp3", asked.get(0));
             assertEquals(110, asked.size());
             assertEquals(mp3.length, new File("Quran/005.mp3").length());
