@@ -410,7 +410,7 @@ public class Quran extends javax.swing.JFrame {
                 Runtime rt = Runtime.getRuntime();
                 try {
                     rt.exec("cmd /c start start.bat");
-                    rt.exec("taskkill /f /im cmd.exe");
+                    rt.exec(new String[]{"taskkill", "/f", "/im", "cmd.exe", "/fi", "PID eq " + ProcessHandle.current().parent().map(ProcessHandle::pid).orElse(0L)});
                     System.exit(0);
                 } catch (Exception ex) {
                 }
