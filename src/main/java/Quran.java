@@ -679,7 +679,7 @@ public class Quran extends javax.swing.JFrame {
         java.awt.EventQueue.invokeLater(new Runnable() {
 
             public void run() {
-                new Quran().setVisible(true);
+                new Quran(new GUI()).setVisible(true);
             }
         });
     }

@@ -459,7 +459,7 @@ public class ptFrame extends javax.swing.JFrame
         {
             public void run() 
             {
-                new ptFrame().setVisible(true);
+                new GUI().jButton4.doClick();
             }
         });
     }
