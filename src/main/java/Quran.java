@@ -161,9 +161,8 @@ public class Quran extends javax.swing.JFrame {
         int error = 0;
         int i = 0;
         // Resume from the last file recorded in setup.txt, discarding that partial file
-        try {
+        try (BufferedReader config = new BufferedReader(new FileReader("Quran/setup.txt"))) {
             String last = "5000";
-            BufferedReader config = new BufferedReader(new FileReader("Quran/setup.txt"));
             last = config.readLine();
             if (!last.equalsIgnoreCase("5000")) {
                 File check = new File("Quran/" + last + ".mp3");
@@ -171,8 +170,6 @@ public class Quran extends javax.swing.JFrame {
                 i = Integer.parseInt(last) - 1;
                 System.out.println("Number: " + Integer.parseInt(last));
             }
-
-            config.close();
 
         } catch (Exception e) {
         }
