@@ -24,13 +24,13 @@ public class CheckLoc {
             //Fields are picked out of the response by position; quoted fields are split on quotes, the others on colons
             String[] temp = array[15].split("\"");
             LatLon[2] = temp[3];
-            temp = temp = array[16].split("\"");
+            temp = array[16].split("\"");
             LatLon[3] = temp[3];
-            temp = temp = array[8].split("\"");
+            temp = array[8].split("\"");
             LatLon[4] = temp[3];
-            temp = temp = array[1].split(":");
+            temp = array[1].split(":");
             LatLon[0] = temp[1];
-            temp = temp = array[0].split(":");
+            temp = array[0].split(":");
             LatLon[1] = temp[1];
             System.out.println(LatLon[1]);
             done = 1;
