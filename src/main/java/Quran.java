@@ -149,7 +149,7 @@ public class Quran extends javax.swing.JFrame {
         }
     }
 
-    public void Quran(int i) {
+    public void showProgress(int i) {
         jLabel323.setText(String.valueOf(i + 1) + "/114");
         System.out.println(jLabel323.getText());
         jLabel323.repaint();
@@ -175,7 +175,7 @@ public class Quran extends javax.swing.JFrame {
         }
 
         for (; i < 114; i++) {
-            Quran(i);
+            showProgress(i);
             String temp = String.valueOf(i + 1);
             if (temp.length() == 1) {
                 temp = "00" + temp;
