@@ -395,7 +395,7 @@ public class Quran extends javax.swing.JFrame {
     }
 
     private void jButton3ActionPerformed(java.awt.event.ActionEvent evt) {
-        int option = 0;
+        int option = JOptionPane.OK_OPTION;
         // A failed test write means no write permission: offer a restart through start.bat
         try {
             PrintWriter writer = new PrintWriter("UAC.txt");
