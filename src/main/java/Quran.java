@@ -41,7 +41,6 @@ public class Quran extends javax.swing.JFrame {
             jButton4.setEnabled(false);
             jButton3.setEnabled(true);
         }
-        check = null;
     }
 
     public void set() {
@@ -162,8 +161,7 @@ public class Quran extends javax.swing.JFrame {
         int i = 0;
         // Resume from the last file recorded in setup.txt, discarding that partial file
         try (BufferedReader config = new BufferedReader(new FileReader("Quran/setup.txt"))) {
-            String last = "5000";
-            last = config.readLine();
+            String last = config.readLine();
             if (!last.equalsIgnoreCase("5000")) {
                 File check = new File("Quran/" + last + ".mp3");
                 check.delete();
