@@ -1,4 +1,3 @@
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 
@@ -139,23 +138,19 @@ public class Time extends Thread {
 
     public void refreshTimes() {
         System.out.println("Resfreshed");
-        ArrayList copy = gui.data;
 
-        refreshTimes2(0, String.valueOf(copy.get(0)));
-        refreshTimes2(1, String.valueOf(copy.get(2)));
-        refreshTimes2(2, String.valueOf(copy.get(3)));
-        refreshTimes2(3, String.valueOf(copy.get(5)));
-        refreshTimes2(4, String.valueOf(copy.get(6)));
+        refreshTimes2(0, gui.data.get(0));
+        refreshTimes2(1, gui.data.get(2));
+        refreshTimes2(2, gui.data.get(3));
+        refreshTimes2(3, gui.data.get(5));
+        refreshTimes2(4, gui.data.get(6));
 
 
     }
 
     public void refreshTimes2(int i, String temp) {
-        String[] tempArray1 = new String[2];
-        String[] tempArray2 = new String[2];
-
-        tempArray1 = temp.split(":");
-        tempArray2 = tempArray1[1].split(" ");
+        String[] tempArray1 = temp.split(":");
+        String[] tempArray2 = tempArray1[1].split(" ");
 
         hoursArray[i] = calcHours(Integer.parseInt(tempArray1[0]), tempArray2[1]);
         minutesArray[i] = Integer.parseInt(tempArray2[0]);
