@@ -139,16 +139,16 @@ public class Time extends Thread {
     public void refreshTimes() {
         System.out.println("Resfreshed");
 
-        refreshTimes2(0, gui.data.get(0));
-        refreshTimes2(1, gui.data.get(2));
-        refreshTimes2(2, gui.data.get(3));
-        refreshTimes2(3, gui.data.get(5));
-        refreshTimes2(4, gui.data.get(6));
+        refreshTime(0, gui.data.get(0));
+        refreshTime(1, gui.data.get(2));
+        refreshTime(2, gui.data.get(3));
+        refreshTime(3, gui.data.get(5));
+        refreshTime(4, gui.data.get(6));
 
 
     }
 
-    public void refreshTimes2(int i, String temp) {
+    public void refreshTime(int i, String temp) {
         String[] tempArray1 = temp.split(":");
         String[] tempArray2 = tempArray1[1].split(" ");
 
