@@ -69,35 +69,35 @@ public class Time extends Thread {
             
             if (hours == hoursArray[0] && minutes == minutesArray[0] && Integer.parseInt(seconds) == 1 && xm.equalsIgnoreCase("AM")) {
                 gui.player.run(gui.fajr);
-                setGUI();
+                showPlaying();
                 message();
 
             }
 
             if (hours == hoursArray[1] && minutes == minutesArray[1] && Integer.parseInt(seconds) == 1 && xm.equalsIgnoreCase("PM")) {
                 gui.player.run(gui.dh);
-                setGUI();
+                showPlaying();
                 message();
             }
 
 
             if (hours == hoursArray[2] && minutes == minutesArray[2] && Integer.parseInt(seconds) == 1 && xm.equalsIgnoreCase("PM")) {
                 gui.player.run(gui.asr);
-                setGUI();
+                showPlaying();
                 message();
             }
 
 
             if (hours == hoursArray[3] && minutes == minutesArray[3] && Integer.parseInt(seconds) == 1 && xm.equalsIgnoreCase("PM")) {
                 gui.player.run(gui.mag);
-                setGUI();
+                showPlaying();
                 message();
             }
 
 
             if (hours == hoursArray[4] && minutes == minutesArray[4] && Integer.parseInt(seconds) == 1 && xm.equalsIgnoreCase("PM")) {
                 gui.player.run(gui.isha);
-                setGUI();
+                showPlaying();
                 message();
             }
 
@@ -156,7 +156,7 @@ public class Time extends Thread {
         minutesArray[i] = Integer.parseInt(tempArray2[0]);
     }
 
-    void setGUI() {
+    void showPlaying() {
         gui.jButton2.setVisible(true);
         gui.jButton1.setVisible(false);
         gui.log1 = (float) (Math.log(100 - gui.jSlider1.getValue()) / Math.log(100));
