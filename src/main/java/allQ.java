@@ -23,8 +23,7 @@ public class allQ extends Thread {
             gui.jLabel323.paintImmediately(gui.jLabel323.getVisibleRect());
 
 
-            String temp = String.valueOf(i);
-            gui.play.run(temp, gui);
+            gui.play.run(String.valueOf(i), gui);
 
             gui.jLabel3.setText("");
 
