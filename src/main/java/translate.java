@@ -23,11 +23,11 @@ public class translate {
         } else if (option == 9) {//French
             french();
         } else if (option == 10) {//russia
-            russia();
+            russian();
         } else if (option == 11) {//Netherlands (Nederlands)
-            nether();
+            dutch();
         } else if (option == 12) {//Afrikaan (Africa)
-            africa();
+            afrikaans();
         }
     }
 
@@ -337,7 +337,7 @@ public class translate {
         gui.jCheckBoxMenuItem13.setText("Afficher Priez Temps message");
     }
 
-    public void russia() {
+    public void russian() {
         gui.jLabel1.setText("Молитва раз");
         gui.jLabel9.setText("Атан Список");
         gui.jLabel7.setText("дата");
@@ -371,7 +371,7 @@ public class translate {
         gui.jCheckBoxMenuItem13.setText("Показать Молитесь Время сообщение");
     }
 
-    public void nether() {
+    public void dutch() {
         gui.jLabel1.setText("Bidden Times");
         gui.jLabel9.setText("Athan Lijst");
         gui.jLabel7.setText("Datum");
@@ -405,7 +405,7 @@ public class translate {
         gui.jCheckBoxMenuItem13.setText("Toon Bid Time Message");
     }
 
-    public void africa() {
+    public void afrikaans() {
         gui.jLabel1.setText("Bid Times");
         gui.jLabel9.setText("Athan Lys");
         gui.jLabel7.setText("Datum");
